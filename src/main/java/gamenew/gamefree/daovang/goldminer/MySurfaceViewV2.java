@@ -70,7 +70,7 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 	public boolean isPlaying;
 	public boolean isAddingMoney;
 	public boolean pauseGame;
-	public boolean gameOver;
+	public volatile boolean gameOver;
 	private boolean strength;
 	public float width;
 	public float height;
@@ -237,7 +237,10 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 	}
 	
 	private void showThowMineHint(){
-		
+		if (SettingsV2.getGameHint(myContext)) {
+			Toast toast = Toast.makeText(myContext, R.string.throw_mine_hint, Toast.LENGTH_SHORT);
+			toast.show();
+		}
 	}
 	
 	public synchronized void setLevel(int level, int flag){
@@ -246,6 +249,9 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 		this.level = level;
 		component.reset();
 		MyUtilV2.createLevel(component, level, flag, this);
+		for (int i = 0; i < component.object.length; i++) {
+			component.object[i].initComponent();
+		}
 		// goal accumulates across levels, like score, which is never reset between levels.
 		goal += component.goal;
 		remainTime = LEVEL_TOTAL_TIME;
@@ -863,8 +869,17 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 	}
 	
 	private void throwMine(){
-		
-		
+		// A mine blows up the load of a reeling hook, which comes back empty.
+		if (numberOfMine > 0 && isThrowingHook && hook.objID >= 0) {
+			numberOfMine--;
+			throwMine = true;
+			component.object[hook.objID].explode();
+			if (explode != null) {
+				explode.play();
+			}
+			hook.setCarrying(-1);
+			hook.resetBitmap();
+		}
 	}
 	
 	@Override
