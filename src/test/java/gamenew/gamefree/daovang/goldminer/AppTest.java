@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,13 +67,7 @@ public class AppTest {
 
         // Two seconds into play, the start hint stays away.
         Game game = new Game(0, 0);
-        game.skip(4000);
-        game.frame();
-        game.skip(1100);
-        game.frame();
-        game.skip(1100);
-        game.frame();
-        shadowOf(Looper.getMainLooper()).idle();
+        game.playFor(2);
         assertEquals(59, game.view.remainTime);
         assertNull(ShadowToast.getTextOfLatestToast());
         game.close();

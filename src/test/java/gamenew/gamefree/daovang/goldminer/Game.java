@@ -1,8 +1,11 @@
 package gamenew.gamefree.daovang.goldminer;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.MotionEvent;
 
 import org.robolectric.RuntimeEnvironment;
@@ -71,6 +74,19 @@ final class Game {
         tap(240, 200);
         framesUntil(() -> hook().objID == index);
         return object;
+    }
+
+    /**
+     * Ends the intro, lets the countdown tick the given seconds and hands on what it posted.
+     */
+    void playFor(int seconds) {
+        skip(4000);
+        frame();
+        for (int i = 0; i < seconds; i++) {
+            skip(1100);
+            frame();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -143,13 +143,7 @@ public class PlayTest {
     @Test
     public void startHintShowsTwoSecondsIntoPlay() {
         Game game = new Game(0, 0);
-        game.skip(4000);
-        game.frame();
-        game.skip(1100);
-        game.frame();
-        game.skip(1100);
-        game.frame();
-        shadowOf(Looper.getMainLooper()).idle();
+        game.playFor(2);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.start_game_hint),
                 ShadowToast.getTextOfLatestToast());
         game.close();
