@@ -260,12 +260,15 @@ public class GameActivityV2 extends Activity implements Runnable {
 
     private void playSound() {
 
-        // With music off the player is released. With music on, this method creates no player; it
-        // only restarts an existing one that is not playing.
+        // With music off the player is released. With music on, it creates the player when there is
+        // none (releaseSound drops it on pause) and restarts it when it is not playing.
         boolean check = SettingsV2.getBackgroundMusicSound(this);
         if (!check) {
             releaseSound();
         } else {
+            if (backGroundSound == null) {
+                backGroundSound = MediaPlayer.create(this, R.raw.background_music);
+            }
             if (backGroundSound != null) {
                 if (!backGroundSound.isPlaying()) {
                     backGroundSound.setLooping(true);

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.preference.CheckBoxPreference;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,29 @@ public class AppTest {
         assertEquals(59, game.view.remainTime);
         assertNull(ShadowToast.getTextOfLatestToast());
         game.close();
+    }
+
+    @Test
+    public void backgroundMusicLoopsFromEachResumeToEachPause() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MainActivityV2 menu = Robolectric.buildActivity(MainActivityV2.class).setup().get();
+        menu.findViewById(R.id.play).performClick();
+        Intent play = shadowOf(menu).getNextStartedActivity();
+        ActivityController<GameActivityV2> game = Robolectric.buildActivity(GameActivityV2.class, play).setup();
+        MediaPlayer music = Game.field(game.get(), "backGroundSound");
+        assertTrue(music.isPlaying() && music.isLooping());
+        game.pause();
+        assertNull(Game.field(game.get(), "backGroundSound"));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
+        game.resume();
+        assertTrue(Game.<MediaPlayer>field(game.get(), "backGroundSound").isPlaying());
+
+        game.pause();
+        SettingsV2 settings = Robolectric.buildActivity(SettingsV2.class).setup().get();
+        ((CheckBoxPreference) settings.findPreference("backgroundMusic")).setChecked(false);
+        game.resume();
+        assertNull(Game.field(game.get(), "backGroundSound"));
+        game.get().quitGame();
     }
 
     @Test
