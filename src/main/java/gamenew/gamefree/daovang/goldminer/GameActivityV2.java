@@ -26,11 +26,11 @@ public class GameActivityV2 extends Activity implements Runnable {
      * Formats a score such as 12345 as "$12,345".
      */
     NumberFormat formatter = new DecimalFormat("$###,###");
-    private boolean ready4NextLevel;
-    private boolean shopping;
+    private volatile boolean ready4NextLevel;
+    private volatile boolean shopping;
     private static final int REQUEST_CODE = 10;
     private int flag;
-    private boolean pause;
+    private volatile boolean pause;
     private Display myDisplay;
     protected PowerManager.WakeLock mWakeLock;
     private static final int LEVEL_30_REWARD = 3000;

@@ -65,11 +65,11 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 	public boolean levelStart;
 	public boolean levelEnd;
 	public boolean levelFinish;
-	public boolean ready4NextLevel;
+	public volatile boolean ready4NextLevel;
 	private boolean isThrowingHook;
 	public boolean isPlaying;
 	public boolean isAddingMoney;
-	public boolean pauseGame;
+	public volatile boolean pauseGame;
 	public volatile boolean gameOver;
 	private boolean strength;
 	public float width;
@@ -638,6 +638,13 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 		if (levelBackground != null) {
 			levelBackground.recycle();
 		}
+		if (levelTag != null) {
+			levelTag.recycle();
+		}
+		if (mine != null) {
+			mine.recycle();
+		}
+		miner.releaseComponent();
 		if (hook != null) {
 			hook.releaseComponent();
 		}
@@ -672,6 +679,9 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 		}
 		if (lowValue != null) {
 			lowValue.release();
+		}
+		if (highValue != null) {
+			highValue.release();
 		}
 		if (startLevel != null) {
 			startLevel.release();

@@ -43,6 +43,10 @@ public class SpriteV2 {
                 (int) (xPos + frameWidth / 2), (int) (yPos + frameHeight / 2));
     }
 
+    public void releaseComponent() {
+        image.recycle();
+    }
+
     public void setFps(int fps) {
         this.fps = fps;
     }
