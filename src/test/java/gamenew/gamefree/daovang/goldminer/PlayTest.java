@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -19,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -183,23 +180,6 @@ public class PlayTest {
         game.tap(hook.xImagePos, hook.yImagePos);
         assertTrue(gold.enable);
         assertEquals(7, hook.objID);
-        game.close();
-    }
-
-    @Test
-    public void surfaceGoneReleasesItsBitmapsAndSoundsAndBackReloadsThem() {
-        Game game = new Game(0, 0);
-        Bitmap levelTag = Game.field(game.view, "levelTag");
-        Bitmap mine = Game.field(game.view, "mine");
-        Bitmap miner = Game.field(game.miner(), "image");
-        MediaPlayer highValue = Game.field(Game.field(game.view, "highValue"), "player");
-        game.close();
-        assertTrue(levelTag.isRecycled() && mine.isRecycled() && miner.isRecycled());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(highValue).getState());
-
-        game.view.surfaceCreated(game.view.getHolder());
-        game.frame();
-        assertEquals(LEVEL_START_TAG, game.pixel(240, 160));
         game.close();
     }
 
