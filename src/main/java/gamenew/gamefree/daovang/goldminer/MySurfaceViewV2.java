@@ -120,7 +120,6 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 	
 	public MySurfaceViewV2(Context context, float width, float height) {
 		super(context);
-		gameActivity = gameActivity;
 		getHolder().addCallback(this);
 		this.width = width;
 		this.height = height;
@@ -143,7 +142,7 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 		mineDst = new Rect();
 		// 33 va 12 dung de canh me Kho
 		miner = new SpriteV2(this.width/2 + 12*xUnit, 33 + 25*yUnit, context);
-		hook = new HookV2(context, this.width/2+0, 40*yUnit +30, xUnit, yUnit);
+		hook = new HookV2(context, this.width/2, 40*yUnit +30, xUnit, yUnit);
 		// 40 va 30 dung de canh cho doan day treo cho Me Kho
 		isThrowingHook = false;
 		angleDir = 1;
@@ -373,7 +372,7 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 				else if(levelEnd){
 					canvas.drawBitmap(levelBackground, bgLevelSrc, bgLevelDst, paint);
 					if (passLevel) {
-						if (level >= 59) {
+						if (level >= NUMBER_OF_LEVEL) {
 							if (levelTagSrc.left != levelTag.getWidth()*3/4) {
 								levelTagSrc.left = levelTag.getWidth()*3/4;
 								levelTagSrc.right = levelTagSrc.left + levelTag.getWidth()/4;
@@ -520,17 +519,17 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 	public synchronized boolean getObject(MyObjectV2 object){
 		if (object.getClass() == BagV2.class) {
 			switch (((BagV2)object).content) {
-			case 0: // money
+			case BagV2.CONTENT_VALUE:
 				if (!isAddingMoney) {
 					isAddingMoney = true;
 				}
 				if (isAddingMoney) return false;
 				break;
 				
-			case 1: // strength
+			case BagV2.CONTENT_STRENGTH:
 				return getStreng();
 				
-			case 2: // mine
+			case BagV2.CONTENT_MINE:
 				increaseMine(((BagV2)object).numberOfMine);
 				if (getMoney != null) {
 					getMoney.play();
@@ -719,12 +718,12 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 					// A carried object's gravity slows the pull, and strength adds 1 back. With
 					// gravity 3 the pull is 2.5, or 3.5 with strength.
 					if (!strength) 
-						hook.setLength(hook.length + lengthDir*(2.75f*speed - component.object[hook.objID].gravity));
+						hook.setLength(hook.length + lengthDir*(HookV2.STATIC_LENGTH_STEP*speed - component.object[hook.objID].gravity));
 					else 
-						hook.setLength(hook.length + lengthDir*(2.75f*speed - component.object[hook.objID].gravity + 1));
+						hook.setLength(hook.length + lengthDir*(HookV2.STATIC_LENGTH_STEP*speed - component.object[hook.objID].gravity + 1));
 				}
 				else 
-	 				hook.setLength(hook.length + lengthDir*2.75f*speed);
+	 				hook.setLength(hook.length + lengthDir*HookV2.STATIC_LENGTH_STEP*speed);
 				// The line turns back when it leaves the left, right or bottom edge.
 				if (hook.xPosLine < 0 || hook.xPosLine > width || hook.yPosLine > height) {
 					lengthDir = -1;
@@ -732,8 +731,8 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 			}
 		}
 		// Length 20 is the rest length. Reaching it ends the throw and readies the next one.
-		if (hook.length < 20) {
-			hook.length = 20;
+		if (hook.length < HookV2.STATIC_MIN_LENGTH) {
+			hook.length = HookV2.STATIC_MIN_LENGTH;
 			lengthDir = 1;
 			isThrowingHook = false;
 		}
@@ -808,7 +807,7 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 		int i;
 		// Only an empty hook that is extending and past its rest length can catch, and only the
 		// first hit in array order.
-		if (hook.objID == -1 && lengthDir == 1 && hook.length > 20) {
+		if (hook.objID == -1 && lengthDir == 1 && hook.length > HookV2.STATIC_MIN_LENGTH) {
 			if (component.object != null) {
 				for (i = 0; i < component.object.length; i++) {
 					if (component.object[i].enable && !component.object[i].isCatched()) {
