@@ -262,8 +262,7 @@ public class GameActivityV2 extends Activity implements Runnable {
 
         // With music off the player is released. With music on, it creates the player when there is
         // none (releaseSound drops it on pause) and restarts it when it is not playing.
-        boolean check = SettingsV2.getBackgroundMusicSound(this);
-        if (!check) {
+        if (!SettingsV2.getBackgroundMusicSound(this)) {
             releaseSound();
         } else {
             if (backGroundSound == null) {
@@ -272,7 +271,7 @@ public class GameActivityV2 extends Activity implements Runnable {
             if (backGroundSound != null) {
                 if (!backGroundSound.isPlaying()) {
                     backGroundSound.setLooping(true);
-                    backGroundSound.setVolume((float) 50.0, (float) 50.0);
+                    backGroundSound.setVolume(50.0f, 50.0f);
                     backGroundSound.seekTo(0);
                     backGroundSound.start();
                 }

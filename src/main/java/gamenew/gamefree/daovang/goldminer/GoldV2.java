@@ -22,10 +22,10 @@ public class GoldV2 extends MyObjectV2 {
             this.gravity = 2;
         } else if (currentValue <= 100) {
             image = MyUtilV2.getBitmap(R.drawable.gold1, mySurfaceView.myContext);
-            this.gravity = (float) 3.0;
+            this.gravity = 3.0f;
         } else if (currentValue <= 250) {
             image = MyUtilV2.getBitmap(R.drawable.gold2, mySurfaceView.myContext);
-            this.gravity = (float) 4.5;
+            this.gravity = 4.5f;
         } else {
             image = MyUtilV2.getBitmap(R.drawable.gold3, mySurfaceView.myContext);
             this.gravity = 5;

@@ -31,8 +31,8 @@ public class HookV2 {
     private Rect dst;
     public float length;
 
-    public static final float STATIC_MIN_LENGTH = (float) 20.0;
-    public static final float STATIC_LENGTH_STEP = (float) 2.75;
+    public static final float STATIC_MIN_LENGTH = 20.0f;
+    public static final float STATIC_LENGTH_STEP = 2.75f;
 
     public float xUnit;
     public float yUnit;
@@ -171,7 +171,7 @@ public class HookV2 {
      * Angle goes first so setLength places the line and sprite with the straight-down direction.
      */
     public void reset() {
-        setAngle((float) 0);
+        setAngle(0);
         setLength(STATIC_MIN_LENGTH);
     }
 

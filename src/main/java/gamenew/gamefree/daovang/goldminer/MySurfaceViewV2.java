@@ -470,8 +470,7 @@ public class MySurfaceViewV2 extends SurfaceView implements SurfaceHolder.Callba
 					}
 					else {
 						if (component.object[i].getClass() == PigV2.class) {
-							PigV2 pig = (PigV2)component.object[i];
-							pig.move();
+							((PigV2)component.object[i]).move();
 						}
 					}
 				}			

@@ -21,10 +21,10 @@ public class StoneV2 extends MyObjectV2 {
         // getCatchBitmap uses the same bounds, so change both together.
         if (defaultValue <= 5) {
             image = MyUtilV2.getBitmap(R.drawable.stone0, mySurfaceView.myContext);
-            this.gravity = (float) 3.5;
+            this.gravity = 3.5f;
         } else if (defaultValue <= 10) {
             image = MyUtilV2.getBitmap(R.drawable.stone1, mySurfaceView.myContext);
-            this.gravity = (float) 4.5;
+            this.gravity = 4.5f;
         } else {
             image = MyUtilV2.getBitmap(R.drawable.stone2, mySurfaceView.myContext);
             this.gravity = 5;
