@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 public class DynamiteV2 extends MyObjectV2 {
 
-    public static final int EXPLORE_RANGE = 100;
+    public static final int EXPLODE_RANGE = 100;
 
     public DynamiteV2(float x, float y,
                     MySurfaceViewV2 surfaceView) {
@@ -41,10 +41,10 @@ public class DynamiteV2 extends MyObjectV2 {
     private boolean isInRange(MyObjectV2 obj) {
         // The range is a square, not a circle: 100 units each way, scaled per axis. Bounds are
         // strict, so an object exactly on the edge is spared.
-        float xMinRange = xPos - MySurfaceViewV2.xUnit * EXPLORE_RANGE;
-        float xMaxRange = xPos + MySurfaceViewV2.xUnit * EXPLORE_RANGE;
-        float yMinRange = yPos - MySurfaceViewV2.yUnit * EXPLORE_RANGE;
-        float yMaxRange = yPos + MySurfaceViewV2.yUnit * EXPLORE_RANGE;
+        float xMinRange = xPos - MySurfaceViewV2.xUnit * EXPLODE_RANGE;
+        float xMaxRange = xPos + MySurfaceViewV2.xUnit * EXPLODE_RANGE;
+        float yMinRange = yPos - MySurfaceViewV2.yUnit * EXPLODE_RANGE;
+        float yMaxRange = yPos + MySurfaceViewV2.yUnit * EXPLODE_RANGE;
         return obj.xPos > xMinRange &&
                 obj.xPos < xMaxRange &&
                 obj.yPos > yMinRange &&
